@@ -29,9 +29,7 @@ public class TelteNex {
         while (true) {
             File f = new File(arquivo);
             if(f.exists() && f.isDirectory() == false) {
-                // Only the bare file name is passed, so a path in args[0] that points outside the
-                // working directory may not reach the printer call.
-                DUAL.iImprimirArquivo(f.getName());
+                DUAL.iImprimirArquivo(f.getPath());
                 // The file is deleted after the call whether or not printing succeeded, so it is
                 // never printed twice.
                 f.delete();
