@@ -1,0 +1,1 @@
+/* Stand-in for Daruma's native library DarumaFramework: empty, so that System.loadLibrary finds it. */
